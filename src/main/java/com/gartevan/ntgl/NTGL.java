@@ -1,0 +1,7 @@
+package com.gartevan.ntgl;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("ntgl")
+public class NTGL {
+}

@@ -1,0 +1,4 @@
+package com.gartevan.ntgl.common.foundation.item.interfaces;
+
+public interface IMeta {
+}

@@ -1,0 +1,4 @@
+// Minecraft stand-in: a mixin target.
+package net.minecraft.client.model;
+
+public class AgeableListModel {}
