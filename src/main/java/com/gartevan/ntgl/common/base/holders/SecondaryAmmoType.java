@@ -13,7 +13,7 @@ public class SecondaryAmmoType extends ResourceHolder {
      * Static fields initialise in source order, so the static block below must stay after this map
      * or registerType would hit null.
      */
-    private static final Map<ResourceLocation, SecondaryAmmoType> loadingTypeMap = new HashMap<>();
+    private static final Map<ResourceLocation, SecondaryAmmoType> typeMap = new HashMap<>();
 
     static {
         registerType(BURNABLE);
@@ -32,15 +32,15 @@ public class SecondaryAmmoType extends ResourceHolder {
     /**
      * The first type registered under an id wins; later duplicates are ignored.
      */
-    public static void registerType(SecondaryAmmoType mode) {
-        loadingTypeMap.putIfAbsent(mode.getId(), mode);
+    public static void registerType(SecondaryAmmoType type) {
+        typeMap.putIfAbsent(type.getId(), type);
     }
 
     /**
      * Unknown ids fall back to BURNABLE, never null.
      */
     public static SecondaryAmmoType getType(ResourceLocation id) {
-        return loadingTypeMap.getOrDefault(id, BURNABLE);
+        return typeMap.getOrDefault(id, BURNABLE);
     }
 
     public static SecondaryAmmoType getType(String id) {
